@@ -1,0 +1,18 @@
+// Stand-in for Brigadier's CommandDispatcher: runs the command whose literal is the input
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import java.util.*;
+
+public class CommandDispatcher<S> {
+    private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
+
+    public void register(LiteralArgumentBuilder<S> command) { commands.put(command.literal, command); }
+
+    public int execute(String input, S source) throws Exception {
+        LiteralArgumentBuilder<S> command = commands.get(input);
+        if (command == null || !command.requirement.test(source)) throw new Exception("Unknown command: " + input);
+        return command.command.run(new CommandContext<>(source));
+    }
+}
