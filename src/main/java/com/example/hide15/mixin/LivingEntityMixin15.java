@@ -24,9 +24,8 @@ public abstract class LivingEntityMixin15 {
 
         if (!Hide15Mod.isHideBlockEnabled) return;
         if (entity.method_37908().field_9236) return;
-        if (!(entity instanceof class_1657)) return;
+        if (!(entity instanceof class_1657 player)) return;
 
-        class_1657 player = (class_1657)entity;
         MinecraftServer server = player.method_5682();
         if (server == null) return;
 
