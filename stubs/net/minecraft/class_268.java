@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Team
+// Stand-in for Minecraft's Team: no name tags are drawn here, so the rule is not kept
 package net.minecraft;
 
 public class class_268 extends class_270 {
-    private class_272 nameTagVisibilityRule;
-
-    public void method_1149(class_272 rule) { nameTagVisibilityRule = rule; }
+    public void method_1149(class_272 rule) {}
 }
